@@ -1,0 +1,7 @@
+package com.galrivio.elsharawy;
+
+/**
+ * Module of the app that playsound names only as a field type; none of its members are used.
+ */
+public class httputils2service {
+}
