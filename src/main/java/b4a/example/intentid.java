@@ -43,8 +43,8 @@ return "";
 public boolean  _open_audio(String _folder,String _filename) throws Exception{
 try {
 new Phone.PhoneIntents();
-Phone.PhoneIntents.PlayAudio(_folder,_filename);
-// True here only means PlayAudio raised no exception.
+__c.StartActivity(getActivityBA(),(Object)(Phone.PhoneIntents.PlayAudio(_folder,_filename)));
+// True here only means starting the player raised no exception.
 if (true) return __c.True;
  } 
        catch (Exception e) {
@@ -103,8 +103,8 @@ return "";
 public boolean  _open_video(String _folder,String _filename) throws Exception{
 try {
 new Phone.PhoneIntents();
-// As with audio, true only means PlayVideo raised no exception.
-Phone.PhoneIntents.PlayVideo(_folder,_filename);
+// As with audio, true only means starting the player raised no exception.
+__c.StartActivity(getActivityBA(),(Object)(Phone.PhoneIntents.PlayVideo(_folder,_filename)));
 if (true) return __c.True;
  } 
        catch (Exception e) {

@@ -16,6 +16,8 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 public class Host {
     /** A process that starts anew: what the modules keep in static fields is cleared, as a new process would have it. */
     public static void newProcess() throws Exception {
+        if (playsound._sql1 != null && playsound._sql1.IsInitialized())
+            playsound._sql1.Close();
         for (Class<?> c : new Class<?>[] {main.class, playsound.class, dlist.class, showrem.class, downloadservice.class}) {
             for (java.lang.reflect.Field f : c.getDeclaredFields()) {
                 if (!java.lang.reflect.Modifier.isStatic(f.getModifiers()) || java.lang.reflect.Modifier.isFinal(f.getModifiers()))

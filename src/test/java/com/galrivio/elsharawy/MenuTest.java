@@ -75,9 +75,12 @@ public class MenuTest {
     }
 
     static int fav(int id) {
-        return (int) android.database.DatabaseUtils.longForQuery(
-            android.database.sqlite.SQLiteDatabase.openDatabase(anywheresoftware.b4a.keywords.Common.File.getDirInternal() + "/sound.db", null, 0),
-            "SELECT fav FROM SoundList WHERE Id=" + id, null);
+        android.database.sqlite.SQLiteDatabase db = android.database.sqlite.SQLiteDatabase.openDatabase(anywheresoftware.b4a.keywords.Common.File.getDirInternal() + "/sound.db", null, 0);
+        try {
+            return (int) android.database.DatabaseUtils.longForQuery(db, "SELECT fav FROM SoundList WHERE Id=" + id, null);
+        } finally {
+            db.close();
+        }
     }
 
     @Test
