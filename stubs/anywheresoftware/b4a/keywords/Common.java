@@ -108,12 +108,7 @@ public class Common {
     public static int Msgbox2(CharSequence message, CharSequence title, String positive, String cancel, String negative, android.graphics.Bitmap icon, BA ba) {
         final int[] res = {anywheresoftware.b4a.keywords.constants.DialogResponse.CANCEL};
         final boolean[] done = {false};
-        DialogInterface.OnClickListener l = new DialogInterface.OnClickListener() {
-            public void onClick(DialogInterface d, int which) {
-                res[0] = which;
-                done[0] = true;
-            }
-        };
+        DialogInterface.OnClickListener l = recorder(res, done);
         AlertDialog.Builder b = new AlertDialog.Builder(ba.context).setTitle(title).setMessage(message);
         if (positive.length() > 0) b.setPositiveButton(positive, l);
         if (cancel.length() > 0) b.setNeutralButton(cancel, l);
@@ -130,14 +125,19 @@ public class Common {
         CharSequence[] texts = new CharSequence[items.getSize()];
         for (int i = 0; i < texts.length; i++)
             texts[i] = String.valueOf(items.Get(i));
-        AlertDialog d = new AlertDialog.Builder(ba.context).setTitle(title).setItems(texts, new DialogInterface.OnClickListener() {
+        AlertDialog d = new AlertDialog.Builder(ba.context).setTitle(title).setItems(texts, recorder(res, done)).create();
+        show(d, done);
+        return res[0];
+    }
+
+    /** Notes the pressed button or chosen item, which ends the modal wait. */
+    private static DialogInterface.OnClickListener recorder(final int[] res, final boolean[] done) {
+        return new DialogInterface.OnClickListener() {
             public void onClick(DialogInterface d, int which) {
                 res[0] = which;
                 done[0] = true;
             }
-        }).create();
-        show(d, done);
-        return res[0];
+        };
     }
 
     private static void show(AlertDialog d, final boolean[] done) {

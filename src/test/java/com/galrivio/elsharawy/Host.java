@@ -34,6 +34,16 @@ public class Host {
         ShadowMediaPlayer.setMediaInfoProvider(ds -> new ShadowMediaPlayer.MediaInfo(120000, 0));
     }
 
+    /** A column of the track with that Id, read from the app's copy of sound.db. */
+    public static int column(String column, int id) {
+        android.database.sqlite.SQLiteDatabase db = android.database.sqlite.SQLiteDatabase.openDatabase(anywheresoftware.b4a.keywords.Common.File.getDirInternal() + "/sound.db", null, android.database.sqlite.SQLiteDatabase.OPEN_READONLY);
+        try {
+            return (int) android.database.DatabaseUtils.longForQuery(db, "SELECT " + column + " FROM SoundList WHERE Id=" + id, null);
+        } finally {
+            db.close();
+        }
+    }
+
     /** Runs the main looper for that many milliseconds of the clock. */
     public static void run(long ms) {
         for (long t = 0; t < ms; t += 10)

@@ -74,15 +74,6 @@ public class MenuTest {
         return listed.toString();
     }
 
-    static int fav(int id) {
-        android.database.sqlite.SQLiteDatabase db = android.database.sqlite.SQLiteDatabase.openDatabase(anywheresoftware.b4a.keywords.Common.File.getDirInternal() + "/sound.db", null, 0);
-        try {
-            return (int) android.database.DatabaseUtils.longForQuery(db, "SELECT fav FROM SoundList WHERE Id=" + id, null);
-        } finally {
-            db.close();
-        }
-    }
-
     @Test
     public void theMenuButtonOpensAndClosesTheSideMenu() throws Exception {
         playsound p = Host.start().get();
@@ -101,10 +92,10 @@ public class MenuTest {
         p._pnlmenu.getObject().performClick();
         tapItem(p, 1);
         assertFalse(p._mymenu._isopen);
-        assertEquals(1, fav(1));
+        assertEquals(1, Host.column("fav", 1));
         assertEquals("تم اضافة الملف للمفضلة", ShadowToast.getTextOfLatestToast());
         tapItem(p, 1);
-        assertEquals(0, fav(1));
+        assertEquals(0, Host.column("fav", 1));
         assertEquals("تم حذف الملف من المفضلة", ShadowToast.getTextOfLatestToast());
     }
 
@@ -121,7 +112,7 @@ public class MenuTest {
         assertEquals("تفسير سورة البقرة;تفسير سورة آل عمران;", listed.toString());
         assertEquals(3, sourcedata._linkid);
         assertEquals("تفسير سورة آل عمران", p.getTitle().toString());
-        assertEquals(1, PlayerTest.tplay(3));
+        assertEquals(1, Host.column("tplay", 3));
         assertEquals("تفسير سورة الفاتحة;تفسير سورة آل عمران;", listOf(p, 3));
         tapItem(p, 1);
         assertEquals("تفسير سورة آل عمران;", listOf(p, 2));
@@ -177,10 +168,10 @@ public class MenuTest {
         where.Put("Id", 2);
         where.Put("tplay", 5);
         dbutils._updaterecord(playsound.processBA, playsound._sql1, "SoundList", "fav", 1, where);
-        assertEquals(0, fav(2));
+        assertEquals(0, Host.column("fav", 2));
         where.Put("tplay", 0);
         dbutils._updaterecord(playsound.processBA, playsound._sql1, "SoundList", "fav", 1, where);
-        assertEquals(1, fav(2));
-        assertEquals(0, fav(3));
+        assertEquals(1, Host.column("fav", 2));
+        assertEquals(0, Host.column("fav", 3));
     }
 }

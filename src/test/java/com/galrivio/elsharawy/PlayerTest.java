@@ -3,7 +3,6 @@ package com.galrivio.elsharawy;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.database.sqlite.SQLiteDatabase;
 import java.io.File;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -13,16 +12,6 @@ import org.robolectric.fakes.RoboMenu;
 
 @RunWith(RobolectricTestRunner.class)
 public class PlayerTest {
-    static int tplay(int id) {
-        SQLiteDatabase db = SQLiteDatabase.openDatabase(anywheresoftware.b4a.keywords.Common.File.getDirInternal() + "/sound.db", null, SQLiteDatabase.OPEN_READONLY);
-        try (android.database.Cursor c = db.rawQuery("SELECT tplay FROM SoundList WHERE Id=" + id, null)) {
-            c.moveToFirst();
-            return c.getInt(0);
-        } finally {
-            db.close();
-        }
-    }
-
     /** Puts a downloaded copy of track 1 into the save path. */
     static void copyOfTrack1() throws Exception {
         new File(sourcedata._savepath, "track1.mp3").createNewFile();
@@ -35,7 +24,7 @@ public class PlayerTest {
         assertEquals("تفسير سورة الفاتحة", p.getTitle().toString());
         assertFalse(playsound._weusempnow);
         assertTrue(playsound._mp.IsPlaying());
-        assertEquals(1, tplay(1));
+        assertEquals(1, Host.column("tplay", 1));
         assertNotNull(p.getWindow().getDecorView().findViewById(R.id.btplay));
         assertTrue(p._pnlmenu.getObject().getParent() == p._activity.getObject());
         assertTrue(p._adview1.getObject().getParent() == p._activity.getObject());
@@ -54,7 +43,7 @@ public class PlayerTest {
         assertTrue(playsound._mediaplayer1.IsPlaying());
         assertFalse(playsound._mp.IsPlaying());
         assertTrue(playsound._timer1.getEnabled());
-        assertEquals(2, tplay(1));
+        assertEquals(2, Host.column("tplay", 1));
     }
 
     @Test
