@@ -11,7 +11,7 @@ import anywheresoftware.b4a.objects.ActivityWrapper;
 
 /**
  * Download all: fetches, one after another through downloadservice, every track whose file is not
- * in the save path yet, showing the track, its progress and the count done.
+ * in the save path yet, showing the track, its progress and the count saved.
  */
 public class dlist extends Activity implements B4AActivity{
 	public static dlist mostCurrent;
@@ -102,6 +102,7 @@ public anywheresoftware.b4a.objects.LabelWrapper _lblcount = null;
 public static anywheresoftware.b4a.objects.collections.List _links = null;
 public static anywheresoftware.b4a.objects.collections.List _titles = null;
 public static int _done = 0;
+public static int _saved = 0;
 public com.galrivio.elsharawy.playsound _playsound = null;
 public com.galrivio.elsharawy.sourcedata _sourcedata = null;
 public com.galrivio.elsharawy.downloadservice _downloadservice = null;
@@ -113,6 +114,7 @@ mostCurrent._activity.setTitle(BA.ObjectToCharSequence("تحميل الكل"));
 _links.Initialize();
 _titles.Initialize();
 _done = (int) (0);
+_saved = (int) (0);
 _crs = new anywheresoftware.b4a.sql.SQL.CursorWrapper();
 _crs.setObject(mostCurrent._playsound._sql1.ExecQuery("SELECT * FROM SoundList ORDER BY Id"));
 {
@@ -140,9 +142,13 @@ return "";
  */
 public static String  _downloadnext() throws Exception{
 com.galrivio.elsharawy.downloadservice._downloaddata _mjob = null;
-mostCurrent._lblcount.setText(BA.ObjectToCharSequence(BA.NumberToString(_done)+" / "+BA.NumberToString(_links.getSize())));
+mostCurrent._lblcount.setText(BA.ObjectToCharSequence(BA.NumberToString(_saved)+" / "+BA.NumberToString(_links.getSize())));
 if (_done>=_links.getSize()) { 
+if (_saved==_links.getSize()) { 
 mostCurrent._lbltitle.setText(BA.ObjectToCharSequence("تم تحميل جميع الملفات"));
+ }else {
+mostCurrent._lbltitle.setText(BA.ObjectToCharSequence("تعذر تحميل "+BA.NumberToString(_links.getSize()-_saved)+" من الملفات"));
+ };
 if (true) return "";};
 mostCurrent._lbltitle.setText(BA.ObjectToCharSequence(_titles.Get(_done)));
 mostCurrent._pbdownload.setProgress((int) (0));
@@ -161,6 +167,8 @@ return "";
 public static String  _dlall_complete(com.galrivio.elsharawy.httpjob _job) throws Exception{
 anywheresoftware.b4a.keywords.Common.Log("DlAll completed: "+BA.ObjectToString(_job._success));
 _job._release();
+if (_job._success) { 
+_saved = (int) (_saved+1);};
 _done = (int) (_done+1);
 _downloadnext();
 return "";
@@ -175,6 +183,7 @@ public static String  _process_globals() throws Exception{
 _links = new anywheresoftware.b4a.objects.collections.List();
 _titles = new anywheresoftware.b4a.objects.collections.List();
 _done = 0;
+_saved = 0;
 return "";
 }
 }

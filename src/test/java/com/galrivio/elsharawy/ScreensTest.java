@@ -12,8 +12,8 @@ import org.robolectric.android.controller.ActivityController;
 @RunWith(RobolectricTestRunner.class)
 public class ScreensTest {
     @Test
-    public void downloadAllFetchesEveryMissingTrackAndSkipsThePresentOnes() throws Exception {
-        try (TrackServer s = new TrackServer("")) {
+    public void downloadAllFetchesEveryMissingTrackSkipsThePresentOnesAndCountsOnlyTheSaved() throws Exception {
+        try (TrackServer s = new TrackServer("/track3.mp3")) {
             s.release.countDown();
             ActivityController<playsound> ps = Host.start();
             playsound p = ps.get();
@@ -25,11 +25,12 @@ public class ScreensTest {
             ps.pause();
             dlist d = Host.show(dlist.class, i).get();
             Host.startServices();
-            TrackServer.until(() -> d._lblcount.getText().equals("2 / 2"));
-            assertEquals("تم تحميل جميع الملفات", d._lbltitle.getText());
+            TrackServer.until(() -> d._lbltitle.getText().equals("تعذر تحميل 1 من الملفات"));
+            assertEquals("1 / 2", d._lblcount.getText());
             assertEquals(10, new File(sourcedata._savepath, "track1.mp3").length());
             assertEquals(TrackServer.SIZE, new File(sourcedata._savepath, "track2.mp3").length());
-            assertEquals(TrackServer.SIZE, new File(sourcedata._savepath, "track3.mp3").length());
+            assertFalse(new File(sourcedata._savepath, "track3.mp3").exists());
+            new java.io.FileOutputStream(new File(sourcedata._savepath, "track3.mp3")).write(new byte[10]);
             dlist again = Host.show(dlist.class, i).get();
             assertEquals("جميع الملفات محملة على الجهاز", again._lbltitle.getText());
         }
