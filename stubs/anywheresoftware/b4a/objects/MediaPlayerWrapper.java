@@ -13,14 +13,13 @@ public class MediaPlayerWrapper extends AbsObjectWrapper<MediaPlayer> {
     public void Initialize2(BA ba, String eventName) {
         this.ba = ba;
         this.complete = eventName.toLowerCase(BA.cul) + "_complete";
-        if (getObject() == null) {
-            setObject(new MediaPlayer());
-            getObject().setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
-                public void onCompletion(MediaPlayer mp) {
-                    MediaPlayerWrapper.this.ba.raiseEvent(MediaPlayerWrapper.this, complete);
-                }
-            });
-        }
+        loaded = false;
+        setObject(new MediaPlayer());
+        getObject().setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+            public void onCompletion(MediaPlayer mp) {
+                MediaPlayerWrapper.this.ba.raiseEvent(MediaPlayerWrapper.this, complete);
+            }
+        });
     }
 
     public void Load(String dir, String fileName) throws java.io.IOException {

@@ -440,7 +440,7 @@ mostCurrent._activity.LoadLayout("Pmp3frm",mostCurrent.activityBA);
 mostCurrent._activity.SetBackgroundImage((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"w2.jpg").getObject()));
 mostCurrent._activity.setTitle(BA.ObjectToCharSequence(mostCurrent._sourcedata._linktitle));
 // The players, the two timers and the database are process-wide and are initialized only on the
-// first create. _mediaplayer1 is initialized again on every create.
+// first create. _mediaplayer1 is initialized once too, so a later create reloads the same player.
 if (_firsttime) { 
 _mp.Initialize(processBA,"mp");
 _giftimer.Initialize(processBA,"GifTimer",(long) (1000));
@@ -451,7 +451,9 @@ _sql1.Initialize(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"sou
 if (_backgroundtimer.IsInitialized()==anywheresoftware.b4a.keywords.Common.False) { 
 _backgroundtimer.Initialize(processBA,"BackGroundTimer",(long) (200));
  };
+if (_mediaplayer1.IsInitialized()==anywheresoftware.b4a.keywords.Common.False) { 
 _mediaplayer1.Initialize2(processBA,"MediaPlayer");
+ };
 _checkdir();
 _usedfilenow = mostCurrent._sourcedata._linkstr;
 // A downloaded copy in the save path is played locally. Otherwise the link is streamed, and
@@ -551,7 +553,6 @@ _adsize = anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (50));
  }else {
 _adsize = anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (90));
  };
-_adsize = anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (50));
 mostCurrent._activity.AddView((android.view.View)(mostCurrent._adview1.getObject()),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (0)),(int) (anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (100),mostCurrent.activityBA)-_adsize),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA),_adsize);
 // The banner is placed at the bottom edge across the full width before it is loaded.
 mostCurrent._adview1.LoadAd();
@@ -1177,8 +1178,8 @@ _loadmylist(mostCurrent._list1,"عرض المفضلة");
 case 2: {
 mostCurrent._list1.Initialize();
 mostCurrent._list1.Clear();
-// Only tracks played at least once are listed here.
-_c1.setObject(_sql1.ExecQuery("SELECT * FROM SoundList WHERE tplay > 0 ORDER By tplay"));
+// Only tracks played at least once are listed here, the most played first.
+_c1.setObject(_sql1.ExecQuery("SELECT * FROM SoundList WHERE tplay > 0 ORDER By tplay DESC"));
 {
 final int step24 = 1;
 final int limit24 = (int) (_c1.getRowCount()-1);
@@ -1270,6 +1271,10 @@ _mnuclearfiles_click();
  break; }
 }
 ;
+// Cases 0..5 queried the database; their cursor is closed here.
+if (_c1.IsInitialized()) { 
+_c1.Close();
+ };
 return "";
 }
 public static String  _timer1_tick() throws Exception{

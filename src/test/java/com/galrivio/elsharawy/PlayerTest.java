@@ -132,6 +132,18 @@ public class PlayerTest {
     }
 
     @Test
+    public void aRotationKeepsOneLocalPlayer() throws Exception {
+        Host.start();
+        copyOfTrack1();
+        ActivityController<playsound> ac = Host.start();
+        android.media.MediaPlayer before = playsound._mediaplayer1.getObject();
+        ac.recreate();
+        Host.run(50);
+        assertSame(before, playsound._mediaplayer1.getObject());
+        assertTrue(playsound._mediaplayer1.IsPlaying());
+    }
+
+    @Test
     public void aFailedBannerIsLoadedAgain() throws Exception {
         playsound p = Host.start().get();
         int before = p._adview1.requests;
