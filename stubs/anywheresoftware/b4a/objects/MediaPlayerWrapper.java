@@ -13,7 +13,6 @@ public class MediaPlayerWrapper extends AbsObjectWrapper<MediaPlayer> {
     public void Initialize2(BA ba, String eventName) {
         this.ba = ba;
         this.complete = eventName.toLowerCase(BA.cul) + "_complete";
-        loaded = false;
         setObject(new MediaPlayer());
         getObject().setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
             public void onCompletion(MediaPlayer mp) {
