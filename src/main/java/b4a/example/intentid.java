@@ -42,7 +42,6 @@ return "";
 }
 public boolean  _open_audio(String _folder,String _filename) throws Exception{
 try {
-new Phone.PhoneIntents();
 __c.StartActivity(getActivityBA(),(Object)(Phone.PhoneIntents.PlayAudio(_folder,_filename)));
 // True here only means starting the player raised no exception.
 if (true) return __c.True;
@@ -75,7 +74,6 @@ __c.StartActivity(getActivityBA(),(Object)(_i.getObject()));
 if (__c.LastException(getActivityBA()).IsInitialized()) { 
 __c.Log(BA.ObjectToString(__c.LastException(getActivityBA())));};
  // Falls back to the browser when the app can't be opened
-new Phone.PhoneIntents();
 // This fallback runs outside any try. If opening the browser also throws, the exception leaves the
 // method and reaches the caller.
 __c.StartActivity(getActivityBA(),(Object)(Phone.PhoneIntents.OpenBrowser("http://maps.google.com/maps/search/"+_google_map_address)));
@@ -93,7 +91,6 @@ __c.StartActivity(getActivityBA(),(Object)(_i.getObject()));
 			ba.setLastException(e);
 if (__c.LastException(getActivityBA()).IsInitialized()) { 
 __c.Log(BA.ObjectToString(__c.LastException(getActivityBA())));};
-new Phone.PhoneIntents();
 // The fallback rebuilds the same saddr/daddr URL, so the browser gets the same route the app would
 // have.
 __c.StartActivity(getActivityBA(),(Object)(Phone.PhoneIntents.OpenBrowser("http://maps.google.com/maps?saddr="+_latitude_source+"&daddr="+_longitude_destination)));
@@ -102,7 +99,6 @@ return "";
 }
 public boolean  _open_video(String _folder,String _filename) throws Exception{
 try {
-new Phone.PhoneIntents();
 // As with audio, true only means starting the player raised no exception.
 __c.StartActivity(getActivityBA(),(Object)(Phone.PhoneIntents.PlayVideo(_folder,_filename)));
 if (true) return __c.True;
@@ -116,7 +112,6 @@ if (true) return __c.False;
 return false;
 }
 public String  _open_website(String _website) throws Exception{
-new Phone.PhoneIntents();
 // This sub has no try block. Any failure in OpenBrowser or StartActivity goes to the caller, and
 // the sub never returns false.
 __c.StartActivity(getActivityBA(),(Object)(Phone.PhoneIntents.OpenBrowser(_website)));
@@ -134,7 +129,6 @@ __c.StartActivity(getActivityBA(),(Object)(_i.getObject()));
 			ba.setLastException(e);
 if (__c.LastException(getActivityBA()).IsInitialized()) { 
 __c.Log(BA.ObjectToString(__c.LastException(getActivityBA())));};
-new Phone.PhoneIntents();
 __c.StartActivity(getActivityBA(),(Object)(Phone.PhoneIntents.OpenBrowser("https://play.google.com/store/apps/details?id="+_app_package_name)));
  };
 return "";
@@ -152,7 +146,6 @@ __c.StartActivity(getActivityBA(),(Object)(_i.getObject()));
 			ba.setLastException(e);
 if (__c.LastException(getActivityBA()).IsInitialized()) { 
 __c.Log(BA.ObjectToString(__c.LastException(getActivityBA())));};
-new Phone.PhoneIntents();
 // The fallback uses the same /user/ path, so the channel name must be valid in both places.
 __c.StartActivity(getActivityBA(),(Object)(Phone.PhoneIntents.OpenBrowser("https://www.youtube.com/user/"+_channel_name)));
  };
@@ -170,7 +163,6 @@ __c.StartActivity(getActivityBA(),(Object)(_i.getObject()));
 			ba.setLastException(e);
 if (__c.LastException(getActivityBA()).IsInitialized()) { 
 __c.Log(BA.ObjectToString(__c.LastException(getActivityBA())));};
-new Phone.PhoneIntents();
 // The fallback keeps the same "pub:" query on the web store.
 __c.StartActivity(getActivityBA(),(Object)(Phone.PhoneIntents.OpenBrowser("http://play.google.com/store/search?q=pub:"+_company_id)));
  };
@@ -186,7 +178,6 @@ __c.StartActivity(getActivityBA(),(Object)(_i.getObject()));
 			ba.setLastException(e);
 if (__c.LastException(getActivityBA()).IsInitialized()) { 
 __c.Log(BA.ObjectToString(__c.LastException(getActivityBA())));};
-new Phone.PhoneIntents();
 __c.StartActivity(getActivityBA(),(Object)(Phone.PhoneIntents.OpenBrowser("http://m.facebook.com/"+_facebook_id)));
  };
 return "";
@@ -203,7 +194,6 @@ __c.StartActivity(getActivityBA(),(Object)(_i.getObject()));
 			ba.setLastException(e);
 if (__c.LastException(getActivityBA()).IsInitialized()) { 
 __c.Log(BA.ObjectToString(__c.LastException(getActivityBA())));};
-new Phone.PhoneIntents();
 __c.StartActivity(getActivityBA(),(Object)(Phone.PhoneIntents.OpenBrowser("https://twitter.com/User/"+_twitter_id)));
  };
 return "";
@@ -223,7 +213,6 @@ __c.StartActivity(getActivityBA(),(Object)(_i.getObject()));
 			ba.setLastException(e);
 if (__c.LastException(getActivityBA()).IsInitialized()) { 
 __c.Log(BA.ObjectToString(__c.LastException(getActivityBA())));};
-new Phone.PhoneIntents();
 __c.StartActivity(getActivityBA(),(Object)(Phone.PhoneIntents.OpenBrowser("https://www.youtube.com/watch?v="+_video_id)));
  };
 return "";
@@ -242,7 +231,6 @@ __c.StartActivity(getActivityBA(),(Object)(_i.getObject()));
 			ba.setLastException(e);
 if (__c.LastException(getActivityBA()).IsInitialized()) { 
 __c.Log(BA.ObjectToString(__c.LastException(getActivityBA())));};
-new Phone.PhoneIntents();
 // The fallback appends the query unencoded, so spaces and "&" pass into the URL as given.
 __c.StartActivity(getActivityBA(),(Object)(Phone.PhoneIntents.OpenBrowser("https://www.youtube.com/results?search_query="+_search_query)));
  };
