@@ -80,10 +80,10 @@ __c.StartActivity(getActivityBA(),(Object)(Phone.PhoneIntents.OpenBrowser("http:
  };
 return "";
 }
-public String  _open_googlemaps2(String _latitude_source,String _longitude_destination) throws Exception{
+public String  _open_googlemaps2(String _source,String _destination) throws Exception{
 try {
 anywheresoftware.b4a.objects.IntentWrapper _i = new anywheresoftware.b4a.objects.IntentWrapper();
-_i.Initialize("android.intent.action.VIEW","http://maps.google.com/maps?saddr="+_latitude_source+"&daddr="+_longitude_destination);
+_i.Initialize("android.intent.action.VIEW","http://maps.google.com/maps?saddr="+_source+"&daddr="+_destination);
 _i.SetComponent("com.google.android.apps.maps/com.google.android.maps.MapsActivity");
 __c.StartActivity(getActivityBA(),(Object)(_i.getObject()));
  } 
@@ -93,7 +93,7 @@ if (__c.LastException(getActivityBA()).IsInitialized()) {
 __c.Log(BA.ObjectToString(__c.LastException(getActivityBA())));};
 // The fallback rebuilds the same saddr/daddr URL, so the browser gets the same route the app would
 // have.
-__c.StartActivity(getActivityBA(),(Object)(Phone.PhoneIntents.OpenBrowser("http://maps.google.com/maps?saddr="+_latitude_source+"&daddr="+_longitude_destination)));
+__c.StartActivity(getActivityBA(),(Object)(Phone.PhoneIntents.OpenBrowser("http://maps.google.com/maps?saddr="+_source+"&daddr="+_destination)));
  };
 return "";
 }
@@ -470,11 +470,11 @@ _u.Parse("file://"+__c.File.Combine(_folder,_filename));
 _i.PutExtra("android.intent.extra.STREAM",(Object)(_u.getObject()));
 _i.SetType("audio/*");
  // Restricts the intent to the WhatsApp package
-anywheresoftware.b4j.object.JavaObject _cvr = new anywheresoftware.b4j.object.JavaObject();
-_cvr.setObject(_i.getObject());
+anywheresoftware.b4j.object.JavaObject _whatsapppackage = new anywheresoftware.b4j.object.JavaObject();
+_whatsapppackage.setObject(_i.getObject());
 // setPackage changes the same Intent that _i wraps, so it must run before StartActivity. No
 // component is set, so any matching activity inside the package may receive the intent.
-_cvr.RunMethod("setPackage",new Object[]{(Object)("com.whatsapp")});
+_whatsapppackage.RunMethod("setPackage",new Object[]{(Object)("com.whatsapp")});
 __c.StartActivity(getActivityBA(),(Object)(_i.getObject()));
 if (true) return __c.True;
  } 
@@ -839,11 +839,11 @@ _u.Parse("file://"+__c.File.Combine(_folder,_filename));
 _i.PutExtra("android.intent.extra.STREAM",(Object)(_u.getObject()));
 _i.SetType("image/*");
  // Restricts the intent to the WhatsApp package
-anywheresoftware.b4j.object.JavaObject _cvr = new anywheresoftware.b4j.object.JavaObject();
-_cvr.setObject(_i.getObject());
+anywheresoftware.b4j.object.JavaObject _whatsapppackage = new anywheresoftware.b4j.object.JavaObject();
+_whatsapppackage.setObject(_i.getObject());
 // As with audio, the package limit is applied to the Intent object that is started next. Moving
 // this after StartActivity would leave the share open to every image receiver.
-_cvr.RunMethod("setPackage",new Object[]{(Object)("com.whatsapp")});
+_whatsapppackage.RunMethod("setPackage",new Object[]{(Object)("com.whatsapp")});
 __c.StartActivity(getActivityBA(),(Object)(_i.getObject()));
 if (true) return __c.True;
  } 
@@ -1364,16 +1364,16 @@ public boolean  _sharevideo_whatsapp(String _folder,String _filename) throws Exc
 try {
 anywheresoftware.b4a.objects.IntentWrapper _i = new anywheresoftware.b4a.objects.IntentWrapper();
 _i.Initialize("android.intent.action.SEND","");
-anywheresoftware.b4j.object.JavaObject _cvr = new anywheresoftware.b4j.object.JavaObject();
+anywheresoftware.b4j.object.JavaObject _whatsapppackage = new anywheresoftware.b4j.object.JavaObject();
 _i.SetType("video/*");
 anywheresoftware.b4a.objects.ContentResolverWrapper.UriWrapper _u = new anywheresoftware.b4a.objects.ContentResolverWrapper.UriWrapper();
 _u.Parse("file://"+__c.File.Combine(_folder,_filename));
 _i.PutExtra("android.intent.extra.STREAM",(Object)(_u.getObject()));
  // Restricts the intent to the WhatsApp package
-_cvr.setObject(_i.getObject());
+_whatsapppackage.setObject(_i.getObject());
 // The JavaObject was created early but only gets the intent here, after the type and stream are
 // set. setPackage must still come before StartActivity for the limit to apply.
-_cvr.RunMethod("setPackage",new Object[]{(Object)("com.whatsapp")});
+_whatsapppackage.RunMethod("setPackage",new Object[]{(Object)("com.whatsapp")});
 __c.StartActivity(getActivityBA(),(Object)(_i.getObject()));
 if (true) return __c.True;
  } 
