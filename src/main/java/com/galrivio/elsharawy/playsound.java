@@ -432,7 +432,7 @@ public static void initializeProcessGlobals() {
 public static String  _activity_create(boolean _firsttime) throws Exception{
 anywheresoftware.b4a.sql.SQL.CursorWrapper _crs = null;
 anywheresoftware.b4a.objects.collections.Map _map = null;
-int _uint = 0;
+int _playcount = 0;
 int _pnlsizemenu = 0;
 double _spacebut = 0;
 int _adsize = 0;
@@ -462,10 +462,10 @@ if (anywheresoftware.b4a.keywords.Common.File.Exists(mostCurrent._sourcedata._sa
 anywheresoftware.b4a.keywords.Common.Log("Play From :"+_getfilename(_usedfilenow));
 _weusempnow = anywheresoftware.b4a.keywords.Common.True;
 // Volume is the seek bar value scaled to 0..1 with two decimals, e.g. 75 gives 0.75.
-double _pos = anywheresoftware.b4a.keywords.Common.Round2((double)(mostCurrent._seekbar1.getValue()/(double)100),(int) (2));
+double _volume = anywheresoftware.b4a.keywords.Common.Round2((double)(mostCurrent._seekbar1.getValue()/(double)100),(int) (2));
 _mediaplayer1.Load(mostCurrent._sourcedata._savepath,_getfilename(_usedfilenow));
 _mediaplayer1.setLooping(anywheresoftware.b4a.keywords.Common.False);
-_mediaplayer1.SetVolume((float) (_pos),(float) (_pos));
+_mediaplayer1.SetVolume((float) (_volume),(float) (_volume));
 _mediaplayer1.Play();
 _timer1.setEnabled(anywheresoftware.b4a.keywords.Common.True);
  }else {
@@ -480,12 +480,12 @@ _crs.setObject(_sql1.ExecQuery2("SELECT * FROM SoundList WHERE Link=?",new Strin
 if (_crs.getRowCount()>0) { 
 _crs.setPosition((int) (0));
 _map = new anywheresoftware.b4a.objects.collections.Map();
-_uint = 0;
-_uint = (int) (_crs.GetInt("tplay")+1);
+_playcount = 0;
+_playcount = (int) (_crs.GetInt("tplay")+1);
 _map.Initialize();
 _map.Clear();
 _map.Put((Object)("Id"),(Object)(_crs.GetInt("Id")));
-mostCurrent._dbutils._updaterecord(mostCurrent.activityBA,_sql1,"SoundList","tplay",_uint,_map);
+mostCurrent._dbutils._updaterecord(mostCurrent.activityBA,_sql1,"SoundList","tplay",_playcount,_map);
  };
 _crs.Close();
 mostCurrent._panel1.setWidth((int) (anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA)-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10))));
@@ -708,10 +708,10 @@ _usedfilenow = mostCurrent._sourcedata._linkstr;
 if (anywheresoftware.b4a.keywords.Common.File.Exists(mostCurrent._sourcedata._savepath,_getfilename(_usedfilenow))==anywheresoftware.b4a.keywords.Common.True) { 
 anywheresoftware.b4a.keywords.Common.Log("Play From :"+_getfilename(_usedfilenow));
 _weusempnow = anywheresoftware.b4a.keywords.Common.True;
-double _pos = anywheresoftware.b4a.keywords.Common.Round2((double)(mostCurrent._seekbar1.getValue()/(double)100),(int) (2));
+double _volume = anywheresoftware.b4a.keywords.Common.Round2((double)(mostCurrent._seekbar1.getValue()/(double)100),(int) (2));
 _mediaplayer1.Load(mostCurrent._sourcedata._savepath,_getfilename(_usedfilenow));
 _mediaplayer1.setLooping(anywheresoftware.b4a.keywords.Common.False);
-_mediaplayer1.SetVolume((float) (_pos),(float) (_pos));
+_mediaplayer1.SetVolume((float) (_volume),(float) (_volume));
 _mediaplayer1.Play();
 _timer1.setEnabled(anywheresoftware.b4a.keywords.Common.True);
  }else {
@@ -771,10 +771,10 @@ _usedfilenow = mostCurrent._sourcedata._linkstr;
 if (anywheresoftware.b4a.keywords.Common.File.Exists(mostCurrent._sourcedata._savepath,_getfilename(_usedfilenow))==anywheresoftware.b4a.keywords.Common.True) { 
 anywheresoftware.b4a.keywords.Common.Log("Play From :"+_getfilename(_usedfilenow));
 _weusempnow = anywheresoftware.b4a.keywords.Common.True;
-double _pos = anywheresoftware.b4a.keywords.Common.Round2((double)(mostCurrent._seekbar1.getValue()/(double)100),(int) (2));
+double _volume = anywheresoftware.b4a.keywords.Common.Round2((double)(mostCurrent._seekbar1.getValue()/(double)100),(int) (2));
 _mediaplayer1.Load(mostCurrent._sourcedata._savepath,_getfilename(_usedfilenow));
 _mediaplayer1.setLooping(anywheresoftware.b4a.keywords.Common.False);
-_mediaplayer1.SetVolume((float) (_pos),(float) (_pos));
+_mediaplayer1.SetVolume((float) (_volume),(float) (_volume));
 _mediaplayer1.Play();
 _timer1.setEnabled(anywheresoftware.b4a.keywords.Common.True);
  }else {
@@ -969,14 +969,14 @@ return "";
  * The dialog returns the chosen index or a negative value on cancel. The chosen title is looked up
  * again and the first row with that title is played.
  */
-public static String  _loadmylist(anywheresoftware.b4a.objects.collections.List _cv,String _mtitle) throws Exception{
+public static String  _loadmylist(anywheresoftware.b4a.objects.collections.List _titles,String _mtitle) throws Exception{
 int _res = 0;
 anywheresoftware.b4a.sql.SQL.CursorWrapper _c1 = null;
 _res = 0;
-_res = anywheresoftware.b4a.keywords.Common.InputList(_cv,_mtitle,(int) (-1),mostCurrent.activityBA);
+_res = anywheresoftware.b4a.keywords.Common.InputList(_titles,_mtitle,(int) (-1),mostCurrent.activityBA);
 if (_res!=anywheresoftware.b4a.keywords.Common.DialogResponse.CANCEL && _res>=0) { 
 _c1 = new anywheresoftware.b4a.sql.SQL.CursorWrapper();
-_c1.setObject(_sql1.ExecQuery2("SELECT * FROM SoundList WHERE Title=?",new String[] {BA.ObjectToString(_cv.Get(_res))}));
+_c1.setObject(_sql1.ExecQuery2("SELECT * FROM SoundList WHERE Title=?",new String[] {BA.ObjectToString(_titles.Get(_res))}));
 if (_c1.getRowCount()>0) { 
 _c1.setPosition((int) (0));
 mostCurrent._sourcedata._linkstr = _c1.GetString("Link");
@@ -1042,16 +1042,16 @@ return "";
 public static String  _playnow() throws Exception{
 anywheresoftware.b4a.sql.SQL.CursorWrapper _c1 = null;
 anywheresoftware.b4a.objects.collections.Map _map = null;
-int _uint = 0;
+int _playcount = 0;
 _usedfilenow = mostCurrent._sourcedata._linkstr;
 mostCurrent._activity.setTitle(BA.ObjectToCharSequence(mostCurrent._sourcedata._linktitle));
 if (anywheresoftware.b4a.keywords.Common.File.Exists(mostCurrent._sourcedata._savepath,_getfilename(_usedfilenow))==anywheresoftware.b4a.keywords.Common.True) { 
 anywheresoftware.b4a.keywords.Common.Log("Play From :"+_getfilename(_usedfilenow));
 _weusempnow = anywheresoftware.b4a.keywords.Common.True;
-double _pos = anywheresoftware.b4a.keywords.Common.Round2((double)(mostCurrent._seekbar1.getValue()/(double)100),(int) (2));
+double _volume = anywheresoftware.b4a.keywords.Common.Round2((double)(mostCurrent._seekbar1.getValue()/(double)100),(int) (2));
 _mediaplayer1.Load(mostCurrent._sourcedata._savepath,_getfilename(_usedfilenow));
 _mediaplayer1.setLooping(anywheresoftware.b4a.keywords.Common.False);
-_mediaplayer1.SetVolume((float) (_pos),(float) (_pos));
+_mediaplayer1.SetVolume((float) (_volume),(float) (_volume));
 _mediaplayer1.Play();
 _timer1.setEnabled(anywheresoftware.b4a.keywords.Common.True);
  }else {
@@ -1064,12 +1064,12 @@ _c1.setObject(_sql1.ExecQuery2("SELECT * FROM SoundList WHERE Link=?",new String
 if (_c1.getRowCount()>0) { 
 _map = new anywheresoftware.b4a.objects.collections.Map();
 _c1.setPosition((int) (0));
-_uint = 0;
-_uint = (int) (_c1.GetInt("tplay")+1);
+_playcount = 0;
+_playcount = (int) (_c1.GetInt("tplay")+1);
 _map.Initialize();
 _map.Clear();
 _map.Put((Object)("Id"),(Object)(_c1.GetInt("Id")));
-mostCurrent._dbutils._updaterecord(mostCurrent.activityBA,_sql1,"SoundList","tplay",_uint,_map);
+mostCurrent._dbutils._updaterecord(mostCurrent.activityBA,_sql1,"SoundList","tplay",_playcount,_map);
  };
 _c1.Close();
 return "";
@@ -1097,10 +1097,10 @@ return "";
  * Applied to both players, so the volume carries over when the next track uses the other player.
  */
 public static String  _seekbar1_valuechanged(int _value,boolean _userchanged) throws Exception{
-String _pos = "";
-_pos = BA.NumberToString(anywheresoftware.b4a.keywords.Common.Round2((double)(_value/(double)100),(int) (2)));
-_mp.SetVolume((float) (Double.parseDouble(_pos)),(float) (Double.parseDouble(_pos)));
-_mediaplayer1.SetVolume((float) (Double.parseDouble(_pos)),(float) (Double.parseDouble(_pos)));
+String _volume = "";
+_volume = BA.NumberToString(anywheresoftware.b4a.keywords.Common.Round2((double)(_value/(double)100),(int) (2)));
+_mp.SetVolume((float) (Double.parseDouble(_volume)),(float) (Double.parseDouble(_volume)));
+_mediaplayer1.SetVolume((float) (Double.parseDouble(_volume)),(float) (Double.parseDouble(_volume)));
 return "";
 }
 public static String  _setpanelbackimg(anywheresoftware.b4a.objects.PanelWrapper _btnlink,String _btnnormal,String _btnpresed) throws Exception{
