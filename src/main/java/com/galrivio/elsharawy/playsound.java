@@ -570,9 +570,8 @@ try {
 // activity keeps audio running.
 if (_userclosed) { 
 _mp.Stop();
-if (_userclosed) { 
 _mediaplayer1.Stop();
- }} 
+ } 
  } 
        catch (Exception e5) {
 			processBA.setLastException(e5); };
@@ -1017,7 +1016,6 @@ return "";
 public static String  _mp_streambuffer(int _percent) throws Exception{
 anywheresoftware.b4a.keywords.Common.Log(BA.NumberToString(_percent));
 if (_mp.IsPlaying()) { 
-String _ex = BA.NumberToString((double)(_percent)/_mp.getDuration()*100);
 mostCurrent._barposition.setProgress(_percent);
 mostCurrent._lblposition.setText(BA.ObjectToCharSequence(BA.NumberToString(_percent)+"% ("+_converttotimeformat(_mp.getDuration())+")"));
  };
