@@ -27,7 +27,7 @@ public class playsound extends Activity implements B4AActivity{
     ArrayList<B4AMenuItem> menuItems;
 
 		/**
-		 * Only the first permission is reported, with true when its result is 0, which is
+		 * Only the first permission is reported, with true when its result is
 		 * PackageManager.PERMISSION_GRANTED. With empty arrays the event gets an empty name and
 		 * false.
 		 */
@@ -35,7 +35,7 @@ public class playsound extends Activity implements B4AActivity{
 			String[] permissions, int[] grantResults) {
 			Object[] o;
 			if (permissions.length > 0)
-				o = new Object[] {permissions[0], (grantResults[0] == 0)};
+				o = new Object[] {permissions[0], (grantResults[0] == android.content.pm.PackageManager.PERMISSION_GRANTED)};
 			else
 				o = new Object[] {"", false};
 		   processBA.raiseEventFromDifferentThread(null,null, 0, "activity_permissionresult", true, o);
@@ -132,7 +132,7 @@ public class playsound extends Activity implements B4AActivity{
         processBA.raiseEvent(null, "activity_resume");
         // invalidateOptionsMenu exists only from API 11, so it is called by reflection to keep
         // older SDK levels loading this class.
-        if (android.os.Build.VERSION.SDK_INT >= 11) {
+        if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.HONEYCOMB) {
 			try {
 				Activity.class.getMethod("invalidateOptionsMenu").invoke(this,(Object[]) null);
 			} catch (Exception e) {
@@ -168,11 +168,10 @@ public class playsound extends Activity implements B4AActivity{
 			android.view.MenuItem mi = menu.add(bmi.title);
 			if (bmi.drawable != null)
 				mi.setIcon(bmi.drawable);
-            if (android.os.Build.VERSION.SDK_INT >= 11) {
+            if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.HONEYCOMB) {
 				try {
                     if (bmi.addToBar) {
-				        // 1 is MenuItem.SHOW_AS_ACTION_IF_ROOM.
-				        android.view.MenuItem.class.getMethod("setShowAsAction", Integer.TYPE).invoke(mi, 1);
+				        android.view.MenuItem.class.getMethod("setShowAsAction", Integer.TYPE).invoke(mi, android.view.MenuItem.SHOW_AS_ACTION_IF_ROOM);
                     }
 				} catch (Exception e) {
 					e.printStackTrace();
@@ -243,7 +242,7 @@ protected void onStop() {
 			// On API 18 and above the back key is handled on a later handler turn and reported as
 			// consumed at once; the event's result then only decides whether finish() runs.
 			if (keyCode == anywheresoftware.b4a.keywords.constants.KeyCodes.KEYCODE_BACK &&
-					android.os.Build.VERSION.SDK_INT >= 18) {
+					android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.JELLY_BEAN_MR2) {
 				HandleKeyDelayed hk = new HandleKeyDelayed();
 				hk.kc = keyCode;
 				BA.handler.post(hk);
